@@ -57,7 +57,8 @@ public class WspgStandIn {
             }
             Map<String, String> arg = new HashMap<>();
             for (Element e = firstChild(call, null, null); e != null; e = next(e)) {
-                arg.put(e.getLocalName(), "true".equals(e.getAttributeNS(XSI, "nil")) ? null : e.getTextContent());
+                String nil = e.getAttributeNS(XSI, "nil");
+                arg.put(e.getLocalName(), "1".equals(nil) || "true".equals(nil) ? null : e.getTextContent());
             }
             String name = call.getLocalName();
             if (!"urn:wspg".equals(call.getNamespaceURI())) {

@@ -27,7 +27,7 @@ import org.junit.Test;
  */
 public class WspgPortTypeStubTest {
     private static Process standIn;
-    static String endpoint;
+    private static String endpoint;
     private WspgPortType port;
 
     @BeforeClass
