@@ -74,7 +74,7 @@ public class RequestSerializerTest {
             members.add(member.group());
         }
         int start = xml.indexOf(members.get(0));
-        int end = xml.lastIndexOf(members.get(members.size() - 1)) + members.get(members.size() - 1).length();
+        int end = start + String.join("", members).length();
         return xml.substring(0, start) + String.join("", reorder.apply(members)) + xml.substring(end);
     }
 
