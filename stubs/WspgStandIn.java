@@ -66,14 +66,11 @@ public class WspgStandIn {
             }
             body = "<ns0:" + name + "Response xmlns:ns0=\"urn:wspg\"><return xsi:type=\"xsd:string\">"
                 + escape(answer(name, arg)) + "</return></ns0:" + name + "Response>";
-        } catch (Fault f) {
-            status = 500;
-            body = "<env:Fault><faultcode>env:Client</faultcode><faultstring>" + escape(f.getMessage())
-                + "</faultstring></env:Fault>";
         } catch (Exception e) {
             status = 500;
-            body = "<env:Fault><faultcode>env:Client</faultcode><faultstring>unreadable request: "
-                + escape(String.valueOf(e.getMessage())) + "</faultstring></env:Fault>";
+            String message = e instanceof Fault ? e.getMessage() : "unreadable request: " + e.getMessage();
+            body = "<env:Fault><faultcode>env:Client</faultcode><faultstring>" + escape(message)
+                + "</faultstring></env:Fault>";
         }
         byte[] out = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
             + "<env:Envelope xmlns:env=\"" + SOAP_ENV + "\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\""
