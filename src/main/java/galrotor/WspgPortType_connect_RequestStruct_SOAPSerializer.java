@@ -122,8 +122,8 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
         // An incomplete result is returned as the deserialization state; the caller gets the
         // instance from it once all references resolve.
         return isComplete ?
-            (Object)instance :
-            (Object)state;
+            instance :
+            state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer,

@@ -102,7 +102,7 @@ public class WspgPortType_connect_ResponseStruct_SOAPSerializer
       // throws.
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-      return (isComplete) ? (Object) instance : (Object) state;
+      return (isComplete) ? instance : state;
    }
 
    /**

@@ -112,6 +112,6 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPBuilder
    }
 
    public Object getInstance() {
-      return (Object) instance;
+      return instance;
    }
 }

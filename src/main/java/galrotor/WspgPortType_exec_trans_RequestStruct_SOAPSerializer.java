@@ -193,7 +193,7 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
       }
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-      return (isComplete) ? (Object) instance : (Object) state;
+      return (isComplete) ? instance : state;
    }
 
    public void doSerializeAttributes(

@@ -52,6 +52,6 @@ public class WspgPortType_exec_trans_ResponseStruct_SOAPBuilder
    }
 
    public Object getInstance() {
-      return (Object) instance;
+      return instance;
    }
 }

@@ -100,7 +100,7 @@ public class WspgPortType_exec_trans_ResponseStruct_SOAPSerializer
       // A second child element leaves the reader off END, so this check throws.
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-      return (isComplete) ? (Object) instance : (Object) state;
+      return (isComplete) ? instance : state;
    }
 
    /**

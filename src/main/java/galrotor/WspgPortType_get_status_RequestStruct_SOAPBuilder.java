@@ -86,6 +86,6 @@ public class WspgPortType_get_status_RequestStruct_SOAPBuilder
    }
 
    public Object getInstance() {
-      return (Object) instance;
+      return instance;
    }
 }

@@ -118,7 +118,7 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // If any member was deferred, the caller gets the state, which completes the instance
         // later.
-        return isComplete ? (java.lang.Object)instance : state;
+        return isComplete ? instance : state;
     }
 
     /**

@@ -52,6 +52,6 @@ public class WspgPortType_get_status_ResponseStruct_SOAPBuilder
    }
 
    public Object getInstance() {
-      return (Object) instance;
+      return instance;
    }
 }

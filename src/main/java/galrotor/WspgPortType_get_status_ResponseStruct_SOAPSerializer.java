@@ -72,7 +72,7 @@ public class WspgPortType_get_status_ResponseStruct_SOAPSerializer
         }
         // A second child after "return" fails here.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (java.lang.Object)instance : state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context)

@@ -32,7 +32,7 @@ public class Wspg_Impl
             if (portName.equals(wspgPort_QNAME) && 
                 serviceDefInterface.equals(wspgPort_PortClass))
             {
-                return (java.rmi.Remote)getWspgPort();
+                return getWspgPort();
             }
         } catch (java.lang.Exception e) {
             // Failures while building the stub are wrapped as the ServiceException that getPort
@@ -48,7 +48,7 @@ public class Wspg_Impl
         try {
             if (serviceDefInterface.equals(wspgPort_PortClass))
             {
-                return (java.rmi.Remote)getWspgPort();
+                return getWspgPort();
             }
         } catch (java.lang.Exception e) {
             throw new ServiceExceptionImpl(new LocalizableExceptionAdapter(e));
