@@ -298,9 +298,7 @@ public class WspgPortType_Stub
     protected boolean _preRequestSendingHook(StreamingSenderState state)
         throws Exception
     {
-        boolean bool = false;
-        bool = super._preRequestSendingHook(state);
-        return bool;
+        return super._preRequestSendingHook(state);
     }
 
     /**

@@ -129,8 +129,6 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
     public void doSerializeAttributes(Object obj, XMLWriter writer,
         SOAPSerializationContext context) throws Exception
     {
-        galrotor.WspgPortType_connect_RequestStruct instance = (galrotor.WspgPortType_connect_RequestStruct)obj;
-
     }
 
     public void doSerializeInstance(Object obj, XMLWriter writer,

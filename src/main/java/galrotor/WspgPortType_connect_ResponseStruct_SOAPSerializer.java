@@ -123,7 +123,6 @@ public class WspgPortType_connect_ResponseStruct_SOAPSerializer
       SOAPSerializationContext context)
       throws Exception
    {
-      WspgPortType_connect_ResponseStruct instance = (WspgPortType_connect_ResponseStruct) obj;
    }
 
    public void doSerializeInstance(

@@ -202,7 +202,6 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
       SOAPSerializationContext context)
       throws Exception
    {
-      WspgPortType_exec_trans_RequestStruct instance = (WspgPortType_exec_trans_RequestStruct) obj;
    }
 
    public void doSerializeInstance(

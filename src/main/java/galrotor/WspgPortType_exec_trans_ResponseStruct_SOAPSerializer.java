@@ -118,7 +118,6 @@ public class WspgPortType_exec_trans_ResponseStruct_SOAPSerializer
       SOAPSerializationContext context)
       throws Exception
    {
-      WspgPortType_exec_trans_ResponseStruct instance = (WspgPortType_exec_trans_ResponseStruct) obj;
    }
 
    public void doSerializeInstance(

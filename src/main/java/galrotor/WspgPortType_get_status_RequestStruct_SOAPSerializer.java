@@ -52,7 +52,6 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
     {
         galrotor.WspgPortType_get_status_RequestStruct instance = new galrotor.WspgPortType_get_status_RequestStruct();
         galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder sb = null;
-        int memberIndex = -1;
         java.lang.Object member = null;
         QName elementName = null;
         boolean isComplete = true;
@@ -68,7 +67,6 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
                 break;
             }
             if (elementName.equals(token_transQName)) {
-                memberIndex = token_transIndex;
                 member = stringSerializer.deserialize(token_transQName, reader, context);
                 // A SOAPDeserializationState means this value is a reference not yet resolved. One
                 // builder is created and shared by all deferred members, and the state replaces
@@ -77,7 +75,7 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
                     if (sb == null) {
                         sb = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, memberIndex, sb);
+                    state = registerWithMemberState(instance, state, member, token_transIndex, sb);
                     isComplete = false;
                 } else {
                     instance.setToken_trans((java.lang.String)member);
@@ -85,26 +83,24 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
                 // Steps past this member to the next child or to the end tag.
                 reader.nextElementContent();
             } else if (elementName.equals(format_returnQName)) {
-                memberIndex = format_returnIndex;
                 member = stringSerializer.deserialize(format_returnQName, reader, context);
                 if (member instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
                     if (sb == null) {
                         sb = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, memberIndex, sb);
+                    state = registerWithMemberState(instance, state, member, format_returnIndex, sb);
                     isComplete = false;
                 } else {
                     instance.setFormat_return((java.lang.String)member);
                 }
                 reader.nextElementContent();
             } else if (elementName.equals(tokenQName)) {
-                memberIndex = tokenIndex;
                 member = stringSerializer.deserialize(tokenQName, reader, context);
                 if (member instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
                     if (sb == null) {
                         sb = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, memberIndex, sb);
+                    state = registerWithMemberState(instance, state, member, tokenIndex, sb);
                     isComplete = false;
                 } else {
                     instance.setToken((java.lang.String)member);
@@ -127,7 +123,6 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context)
         throws java.lang.Exception
     {
-        galrotor.WspgPortType_get_status_RequestStruct instance = (galrotor.WspgPortType_get_status_RequestStruct)obj;
     }
 
     public void doSerializeInstance(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context)

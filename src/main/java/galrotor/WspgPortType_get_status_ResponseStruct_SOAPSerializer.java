@@ -41,7 +41,6 @@ public class WspgPortType_get_status_ResponseStruct_SOAPSerializer
     {
         galrotor.WspgPortType_get_status_ResponseStruct instance = new galrotor.WspgPortType_get_status_ResponseStruct();
         galrotor.WspgPortType_get_status_ResponseStruct_SOAPBuilder sb = null;
-        int memberIndex = -1;
         java.lang.Object member = null;
         QName elementName = null;
         boolean isComplete = true;
@@ -51,7 +50,6 @@ public class WspgPortType_get_status_ResponseStruct_SOAPSerializer
         // instance is returned with its return value unset.
         if (reader.getState() == XMLReader.START) {
             if (elementName.equals(get_statusReturnQName)) {
-                memberIndex = get_statusReturnIndex;
                 member = get_statusReturnSerializer.deserialize(get_statusReturnQName, reader, context);
                 // A pending reference defers the value to the builder and makes the state the
                 // result.
@@ -59,7 +57,7 @@ public class WspgPortType_get_status_ResponseStruct_SOAPSerializer
                     if (sb == null) {
                         sb = new galrotor.WspgPortType_get_status_ResponseStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, memberIndex, sb);
+                    state = registerWithMemberState(instance, state, member, get_statusReturnIndex, sb);
                     isComplete = false;
                 } else {
                     instance.set_return((java.lang.String)member);
@@ -78,7 +76,6 @@ public class WspgPortType_get_status_ResponseStruct_SOAPSerializer
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context)
         throws java.lang.Exception
     {
-        galrotor.WspgPortType_get_status_ResponseStruct instance = (galrotor.WspgPortType_get_status_ResponseStruct)obj;
     }
 
     /**
