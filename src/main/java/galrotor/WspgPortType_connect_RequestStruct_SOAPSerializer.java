@@ -24,7 +24,7 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
 {
     private static final javax.xml.namespace.QName ns1_uid_QNAME = new QName("", "uid");
     private static final javax.xml.namespace.QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
-    private CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
+    private CombinedSerializer stringSerializer;
     private static final javax.xml.namespace.QName ns1_wsk_QNAME = new QName("", "wsk");
     private static final javax.xml.namespace.QName ns1_format_return_QNAME = new QName("", "format_return");
     private final static int myUID_INDEX = 0;
@@ -46,7 +46,7 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
     public void initialize(InternalTypeMappingRegistry registry)
         throws Exception
     {
-        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
+        stringSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
                                  java.lang.String.class,
                                  ns2_string_TYPE_QNAME);
     }
@@ -70,7 +70,7 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
             if (reader.getState() ==  com.sun.xml.rpc.streaming.XMLReader.END) {
                 break;
             } else if (elementName.equals(ns1_uid_QNAME)) {
-                member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_uid_QNAME,
+                member = stringSerializer.deserialize(ns1_uid_QNAME,
                                            reader, context);
                 // A pending reference cannot be set yet. It is registered with the builder, and
                 // the result becomes incomplete.
@@ -85,7 +85,7 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
                 }
                 reader.nextElementContent();
             } else if (elementName.equals(ns1_wsk_QNAME)) {
-                member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_wsk_QNAME,
+                member = stringSerializer.deserialize(ns1_wsk_QNAME,
                                            reader, context);
                 if (member instanceof SOAPDeserializationState) {
                     if (builder == null) {
@@ -98,7 +98,7 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
                 }
                 reader.nextElementContent();
             } else if (elementName.equals(ns1_format_return_QNAME)) {
-                member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_format_return_QNAME,
+                member = stringSerializer.deserialize(ns1_format_return_QNAME,
                                            reader, context);
                 if (member instanceof SOAPDeserializationState) {
                     if (builder == null) {
@@ -138,8 +138,8 @@ public class WspgPortType_connect_RequestStruct_SOAPSerializer
         // read in.
         galrotor.WspgPortType_connect_RequestStruct instance = (galrotor.WspgPortType_connect_RequestStruct)obj;
 
-        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getUid(), ns1_uid_QNAME, null, writer, context);
-        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getWsk(), ns1_wsk_QNAME, null, writer, context);
-        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getFormat_return(), ns1_format_return_QNAME, null, writer, context);
+        stringSerializer.serialize(instance.getUid(), ns1_uid_QNAME, null, writer, context);
+        stringSerializer.serialize(instance.getWsk(), ns1_wsk_QNAME, null, writer, context);
+        stringSerializer.serialize(instance.getFormat_return(), ns1_format_return_QNAME, null, writer, context);
     }
 }

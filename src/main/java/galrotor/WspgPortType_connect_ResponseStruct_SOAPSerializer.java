@@ -60,7 +60,7 @@ public class WspgPortType_connect_ResponseStruct_SOAPSerializer
    {
       WspgPortType_connect_ResponseStruct instance = new WspgPortType_connect_ResponseStruct();
       Object member;
-      WspgPortType_connect_ResponseStruct_SOAPBuilder memberState = null;
+      WspgPortType_connect_ResponseStruct_SOAPBuilder builder = null;
       boolean isComplete = true;
       QName elementName;
 
@@ -84,13 +84,13 @@ public class WspgPortType_connect_ResponseStruct_SOAPSerializer
          // RETURN_INDEX later, and the caller receives the state rather than the instance.
          if (member instanceof SOAPDeserializationState) {
 
-            if (memberState == null) {
-               memberState =
+            if (builder == null) {
+               builder =
                   new WspgPortType_connect_ResponseStruct_SOAPBuilder();
             }
             state = registerWithMemberState(
                instance, state, member, RETURN_INDEX,
-               memberState);
+               builder);
             isComplete = false;
          } else {
             instance.set_return((String) member);

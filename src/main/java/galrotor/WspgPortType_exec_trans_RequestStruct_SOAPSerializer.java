@@ -71,7 +71,7 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
    {
       WspgPortType_exec_trans_RequestStruct instance = new WspgPortType_exec_trans_RequestStruct();
       Object member;
-      WspgPortType_exec_trans_RequestStruct_SOAPBuilder memberState = null;
+      WspgPortType_exec_trans_RequestStruct_SOAPBuilder builder = null;
       boolean isComplete = true;
       QName elementName;
 
@@ -94,13 +94,13 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
 
             if (member instanceof SOAPDeserializationState) {
 
-               if (memberState == null) {
-                  memberState =
+               if (builder == null) {
+                  builder =
                      new WspgPortType_exec_trans_RequestStruct_SOAPBuilder();
                }
                state = registerWithMemberState(
                   instance, state, member, TOKEN_INDEX,
-                  memberState);
+                  builder);
                // Once any member is pending, the caller gets the deserialization state instead of
                // the instance.
                isComplete = false;
@@ -115,13 +115,13 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
 
             if (member instanceof SOAPDeserializationState) {
 
-               if (memberState == null) {
-                  memberState =
+               if (builder == null) {
+                  builder =
                      new WspgPortType_exec_trans_RequestStruct_SOAPBuilder();
                }
                state = registerWithMemberState(
                   instance, state, member, ERN_INDEX,
-                  memberState);
+                  builder);
                isComplete = false;
             } else {
                instance.setErn((String) member);
@@ -134,13 +134,13 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
 
             if (member instanceof SOAPDeserializationState) {
 
-               if (memberState == null) {
-                  memberState =
+               if (builder == null) {
+                  builder =
                      new WspgPortType_exec_trans_RequestStruct_SOAPBuilder();
                }
                state = registerWithMemberState(
                   instance, state, member, AMOUNT_INDEX,
-                  memberState);
+                  builder);
                isComplete = false;
             } else {
                instance.setAmount((String) member);
@@ -153,13 +153,13 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
 
             if (member instanceof SOAPDeserializationState) {
 
-               if (memberState == null) {
-                  memberState =
+               if (builder == null) {
+                  builder =
                      new WspgPortType_exec_trans_RequestStruct_SOAPBuilder();
                }
                state = registerWithMemberState(
                   instance, state, member, DETAILS_INDEX,
-                  memberState);
+                  builder);
                isComplete = false;
             } else {
                instance.setDetails((String) member);
@@ -172,13 +172,13 @@ public class WspgPortType_exec_trans_RequestStruct_SOAPSerializer
 
             if (member instanceof SOAPDeserializationState) {
 
-               if (memberState == null) {
-                  memberState =
+               if (builder == null) {
+                  builder =
                      new WspgPortType_exec_trans_RequestStruct_SOAPBuilder();
                }
                state = registerWithMemberState(
                   instance, state, member, FORMAT_RETURN_INDEX,
-                  memberState);
+                  builder);
                isComplete = false;
             } else {
                instance.setFormat_return((String) member);

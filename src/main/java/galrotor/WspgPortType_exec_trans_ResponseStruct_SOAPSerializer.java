@@ -60,7 +60,7 @@ public class WspgPortType_exec_trans_ResponseStruct_SOAPSerializer
    {
       WspgPortType_exec_trans_ResponseStruct instance = new WspgPortType_exec_trans_ResponseStruct();
       Object member;
-      WspgPortType_exec_trans_ResponseStruct_SOAPBuilder memberState = null;
+      WspgPortType_exec_trans_ResponseStruct_SOAPBuilder builder = null;
       boolean isComplete = true;
       QName elementName;
 
@@ -83,13 +83,13 @@ public class WspgPortType_exec_trans_ResponseStruct_SOAPSerializer
          // In that case the caller receives the state, not the instance.
          if (member instanceof SOAPDeserializationState) {
 
-            if (memberState == null) {
-               memberState =
+            if (builder == null) {
+               builder =
                   new WspgPortType_exec_trans_ResponseStruct_SOAPBuilder();
             }
             state = registerWithMemberState(
                instance, state, member, RETURN_INDEX,
-               memberState);
+               builder);
             isComplete = false;
          } else {
             instance.set_return((String) member);

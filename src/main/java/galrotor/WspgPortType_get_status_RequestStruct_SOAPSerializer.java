@@ -51,7 +51,7 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
         throws java.lang.Exception
     {
         galrotor.WspgPortType_get_status_RequestStruct instance = new galrotor.WspgPortType_get_status_RequestStruct();
-        galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder sb = null;
+        galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder builder = null;
         java.lang.Object member = null;
         QName elementName = null;
         boolean isComplete = true;
@@ -72,10 +72,10 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
                 // builder is created and shared by all deferred members, and the state replaces
                 // the instance as the result.
                 if (member instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
-                    if (sb == null) {
-                        sb = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
+                    if (builder == null) {
+                        builder = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, token_transIndex, sb);
+                    state = registerWithMemberState(instance, state, member, token_transIndex, builder);
                     isComplete = false;
                 } else {
                     instance.setToken_trans((java.lang.String)member);
@@ -85,10 +85,10 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
             } else if (elementName.equals(format_returnQName)) {
                 member = stringSerializer.deserialize(format_returnQName, reader, context);
                 if (member instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
-                    if (sb == null) {
-                        sb = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
+                    if (builder == null) {
+                        builder = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, format_returnIndex, sb);
+                    state = registerWithMemberState(instance, state, member, format_returnIndex, builder);
                     isComplete = false;
                 } else {
                     instance.setFormat_return((java.lang.String)member);
@@ -97,10 +97,10 @@ public class WspgPortType_get_status_RequestStruct_SOAPSerializer
             } else if (elementName.equals(tokenQName)) {
                 member = stringSerializer.deserialize(tokenQName, reader, context);
                 if (member instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
-                    if (sb == null) {
-                        sb = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
+                    if (builder == null) {
+                        builder = new galrotor.WspgPortType_get_status_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, tokenIndex, sb);
+                    state = registerWithMemberState(instance, state, member, tokenIndex, builder);
                     isComplete = false;
                 } else {
                     instance.setToken((java.lang.String)member);

@@ -40,7 +40,7 @@ public class WspgPortType_get_status_ResponseStruct_SOAPSerializer
         throws java.lang.Exception
     {
         galrotor.WspgPortType_get_status_ResponseStruct instance = new galrotor.WspgPortType_get_status_ResponseStruct();
-        galrotor.WspgPortType_get_status_ResponseStruct_SOAPBuilder sb = null;
+        galrotor.WspgPortType_get_status_ResponseStruct_SOAPBuilder builder = null;
         java.lang.Object member = null;
         QName elementName = null;
         boolean isComplete = true;
@@ -54,10 +54,10 @@ public class WspgPortType_get_status_ResponseStruct_SOAPSerializer
                 // A pending reference defers the value to the builder and makes the state the
                 // result.
                 if (member instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
-                    if (sb == null) {
-                        sb = new galrotor.WspgPortType_get_status_ResponseStruct_SOAPBuilder();
+                    if (builder == null) {
+                        builder = new galrotor.WspgPortType_get_status_ResponseStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, get_statusReturnIndex, sb);
+                    state = registerWithMemberState(instance, state, member, get_statusReturnIndex, builder);
                     isComplete = false;
                 } else {
                     instance.set_return((java.lang.String)member);
