@@ -95,19 +95,13 @@ public class WspgStandIn {
                 return token;
             }
             case "exec_trans": {
-                String token = arg.get("token");
-                if (token == null || !sessions.contains(token)) {
-                    throw new Fault("unknown session token");
-                }
+                String token = session(arg);
                 String transToken = UUID.randomUUID().toString().replace("-", "");
                 transactions.put(transToken, new Trans(token, arg.get("ern"), arg.get("amount")));
                 return transToken;
             }
             case "get_status": {
-                String token = arg.get("token");
-                if (token == null || !sessions.contains(token)) {
-                    throw new Fault("unknown session token");
-                }
+                String token = session(arg);
                 Trans trans = arg.get("token_trans") == null ? null : transactions.get(arg.get("token_trans"));
                 if (trans == null || !trans.session().equals(token)) {
                     throw new Fault("unknown transaction token for this session");
@@ -117,6 +111,15 @@ public class WspgStandIn {
             default:
                 throw new Fault("unknown call " + name);
         }
+    }
+
+    /** The call's session token, which must be one that connect gave. */
+    static String session(Map<String, String> arg) throws Fault {
+        String token = arg.get("token");
+        if (token == null || !sessions.contains(token)) {
+            throw new Fault("unknown session token");
+        }
+        return token;
     }
 
     static boolean isEmpty(String s) {
